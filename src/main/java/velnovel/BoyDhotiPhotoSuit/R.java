@@ -132,6 +132,7 @@ public final class R {
         public static final int halfactivity = 0x7f030002;
         public static final int home = 0x7f030003;
         public static final int main2 = 0x7f030004;
+        public static final int photo = 0x7f030006;
         public static final int splashscreen = 0x7f030005;
     }
     public static final class integer {

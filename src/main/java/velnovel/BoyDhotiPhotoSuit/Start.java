@@ -183,9 +183,9 @@ public class Start extends Activity {
 
         });
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        adView = (AdView) findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
-        mAdView.loadAd(adRequest);
+        adView.loadAd(adRequest);
         PACKAGE_NAME = getApplicationContext().getPackageName();
 
         zoomin = AnimationUtils.loadAnimation(this, R.anim.zoom_in);

@@ -153,9 +153,8 @@ public class Start extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        // Kept in a static field, so this Activity stays reachable after it is destroyed until the
-        // field is overwritten.
-        ctxt = Start.this;
+        // The static field holds the application's context, so no destroyed Activity stays reachable.
+        ctxt = getApplicationContext();
 
         setContentView(R.layout.first);
         sharePref = (SharedPreferences) getSharedPreferences("prefs",

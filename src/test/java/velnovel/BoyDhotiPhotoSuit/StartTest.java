@@ -2,6 +2,7 @@ package velnovel.BoyDhotiPhotoSuit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -213,7 +214,7 @@ public class StartTest {
     }
 
     @Test
-    public void backShowsExitDialog() {
+    public void backShowsExitDialogAndYesLeavesNothingBehind() {
         assertFalse(pressBackAndTap(DialogInterface.BUTTON_NEGATIVE).isShowing());
         assertFalse(start.isFinishing());
 
@@ -224,5 +225,8 @@ public class StartTest {
         pressBackAndTap(DialogInterface.BUTTON_POSITIVE);
         assertTrue(start.isFinishing());
         assertNull(shadow().getNextStartedActivity());
+        controller.pause().stop().destroy();
+        assertEquals("", ((TextView) start.findViewById(R.id.adView)).getText().toString());
+        assertNotSame(start, Start.ctxt);
     }
 }

@@ -47,7 +47,7 @@ public class Start extends Activity {
     private boolean mGameIsInProgress;
 
     private long mTimerMilliseconds;
-    private Animation mAnim1;
+    private Animation mPulse;
     AdRequest adRequest;
     public Animation zoomin, zoomout;
     private AdView adView;
@@ -193,28 +193,28 @@ public class Start extends Activity {
         start1 = (ImageView) findViewById(R.id.start1);
         // Pulses between 100% and 90% size around the centre. With 900 ms per pass and REVERSE,
         // one shrink-and-grow cycle takes 1.8 s and repeats forever.
-        mAnim1 = new ScaleAnimation(1.0f, 0.9f, 1.0f, 0.9f,
+        mPulse = new ScaleAnimation(1.0f, 0.9f, 1.0f, 0.9f,
                 Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
-        mAnim1.setDuration(900);
-        mAnim1.setInterpolator(new LinearInterpolator());
-        mAnim1.setRepeatCount(Animation.INFINITE);
-        mAnim1.setRepeatMode(Animation.REVERSE);
-        img1.startAnimation(mAnim1);
+        mPulse.setDuration(900);
+        mPulse.setInterpolator(new LinearInterpolator());
+        mPulse.setRepeatCount(Animation.INFINITE);
+        mPulse.setRepeatMode(Animation.REVERSE);
+        img1.startAnimation(mPulse);
         img1.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
-                appfunction("com.velnovel.tools.light.free.flashlight");
+                openStorePage("com.velnovel.tools.light.free.flashlight");
             }
         });
 
         // The same Animation instance drives both images, so they pulse in step.
-        img2.startAnimation(mAnim1);
+        img2.startAnimation(mPulse);
         img2.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
-                appfunction("velnovel.Topfreeapps.FakeCall");
+                openStorePage("velnovel.Topfreeapps.FakeCall");
             }
         });
 
@@ -265,7 +265,7 @@ public class Start extends Activity {
         startGame();
     }
 
-    public void appfunction(String name) {
+    public void openStorePage(String name) {
         try {
             // Tries the store app first. If no activity can handle the market scheme,
             // startActivity throws and the web URL below is used instead.
@@ -309,8 +309,8 @@ public class Start extends Activity {
                 }
             });
 
-        AlertDialog alert11 = builder.create();
-        alert11.show();
+        AlertDialog alert = builder.create();
+        alert.show();
     }
 
     /**
@@ -327,8 +327,8 @@ public class Start extends Activity {
         // point.
         mCountDownTimer = new CountDownTimer(milliseconds, 50) {
             @Override
-            public void onTick(long millisUnitFinished) {
-                mTimerMilliseconds = millisUnitFinished;
+            public void onTick(long millisUntilFinished) {
+                mTimerMilliseconds = millisUntilFinished;
             }
 
             @Override

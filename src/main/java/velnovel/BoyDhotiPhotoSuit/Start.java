@@ -157,7 +157,7 @@ public class Start extends Activity {
         ctxt = getApplicationContext();
 
         setContentView(R.layout.first);
-        sharePref = (SharedPreferences) getSharedPreferences("prefs",
+        sharePref = getSharedPreferences("prefs",
                 Context.MODE_PRIVATE);
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId(getString(R.string.Interstitial_id));
@@ -182,15 +182,15 @@ public class Start extends Activity {
 
         });
 
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
         PACKAGE_NAME = getApplicationContext().getPackageName();
 
         zoomin = AnimationUtils.loadAnimation(this, R.anim.zoom_in);
-        img1 = (ImageView) findViewById(R.id.img1);
-        img2 = (ImageView) findViewById(R.id.img2);
-        start1 = (ImageView) findViewById(R.id.start1);
+        img1 = findViewById(R.id.img1);
+        img2 = findViewById(R.id.img2);
+        start1 = findViewById(R.id.start1);
         // Pulses between 100% and 90% size around the centre. With 900 ms per pass and REVERSE,
         // one shrink-and-grow cycle takes 1.8 s and repeats forever.
         mPulse = new ScaleAnimation(1.0f, 0.9f, 1.0f, 0.9f,
@@ -237,7 +237,7 @@ public class Start extends Activity {
 
 
         //Retry button
-        mRetryButton = (Button) findViewById(R.id.retry_button);
+        mRetryButton = findViewById(R.id.retry_button);
         // Hidden until the first countdown finishes in onFinish().
         mRetryButton.setVisibility(View.INVISIBLE);
         mRetryButton.setOnClickListener(new View.OnClickListener() {

@@ -18,7 +18,7 @@ public class main extends Activity {
 		super.onCreate(savedInstanceState);
 
 		setContentView(R.layout.home);
-		Touch = (RelativeLayout) findViewById(R.id.touch);
+		Touch = findViewById(R.id.touch);
 		Touch.setOnTouchListener(new View.OnTouchListener() {
 
 			@Override

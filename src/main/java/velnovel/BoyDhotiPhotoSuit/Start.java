@@ -23,7 +23,6 @@ import android.view.animation.LinearInterpolator;
 import android.view.animation.ScaleAnimation;
 import android.widget.Button;
 import android.widget.ImageView;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
@@ -173,7 +172,7 @@ public class Start extends Activity {
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
                 intent.putExtra(Intent.EXTRA_SUBJECT, title);
-                intent.putExtra(android.content.Intent.EXTRA_TEXT, text_prefix + text_content);
+                intent.putExtra(Intent.EXTRA_TEXT, text_prefix + text_content);
                 startActivity(Intent.createChooser(intent, "Share It"));
                 // Starting a round here also requests the next interstitial if none is loading or
                 // loaded.
@@ -255,7 +254,7 @@ public class Start extends Activity {
                     Intent intent = new Intent(Intent.ACTION_SEND);
                     intent.setType("text/plain");
                     intent.putExtra(Intent.EXTRA_SUBJECT, title);
-                    intent.putExtra(android.content.Intent.EXTRA_TEXT, text_prefix + text_content);
+                    intent.putExtra(Intent.EXTRA_TEXT, text_prefix + text_content);
                     startActivity(Intent.createChooser(intent, "Share It"));
                 }
 
@@ -289,12 +288,7 @@ public class Start extends Activity {
                 .setCancelable(false)
                 .setIcon(R.drawable.ic_launcher)
                 .setPositiveButton("Yes", new DialogInterface.OnClickListener() {
-                    private Intent intent;
-
                     public void onClick(DialogInterface dialog, int id) {
-                        Intent intent = new Intent(getApplicationContext(), first.class);
-                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                        // Only this Activity is finished. The Intent built above is never started.
                         Start.this.finish();
                     }
                 })
@@ -304,7 +298,7 @@ public class Start extends Activity {
                     }
                 }).setNeutralButton("Rate Us", new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int which) {
-                    Intent i = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=velnovel.BoyDhotiPhotoSuit"));
+                    Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=velnovel.BoyDhotiPhotoSuit"));
                     startActivity(i);
                 }
             });
@@ -321,8 +315,6 @@ public class Start extends Activity {
         if (mCountDownTimer != null) {
             mCountDownTimer.cancel();
         }
-        final TextView textView = (TextView) findViewById(R.id.timer);
-
         // Ticks every 50 ms, and each tick stores the time left so a pause can resume from that
         // point.
         mCountDownTimer = new CountDownTimer(milliseconds, 50) {
